@@ -11,7 +11,6 @@ import android.widget.TextView;
 /** A full-screen ad shown over the activity given to the constructor. */
 public class InterstitialAd {
     private final Context context;
-    private String adUnitId;
     private AdListener adListener;
     private boolean loaded;
 
@@ -19,8 +18,8 @@ public class InterstitialAd {
         this.context = context;
     }
 
+    /** With no ad server, the ad unit id names nothing to ask for. */
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdListener(AdListener adListener) {
