@@ -203,7 +203,7 @@ public class MainActivity extends Activity {
                     case 20:
                         WebView3.setVisibility(View.VISIBLE);
                         interstitial.loadAd(adRequest);
-                        WebView3.loadUrl("https://www.foxtown.com/en/marchi\u200e\u200e");
+                        WebView3.loadUrl("https://www.foxtown.com/en/marchi");
 
                         break;
                     case 21:

@@ -65,6 +65,8 @@ public class MainActivityTest {
         choose(8);
         assertEquals(View.VISIBLE, webView.getVisibility());
         assertEquals("https://www.outletcity.com/en/metzingen/", shadowWebView.getLastLoadedUrl());
+        choose(20);
+        assertEquals("https://www.foxtown.com/en/marchi", shadowWebView.getLastLoadedUrl());
         choose(0);
         assertEquals(View.INVISIBLE, webView.getVisibility());
     }
