@@ -34,8 +34,7 @@ public class MainActivity extends Activity {
         setContentView(R.layout.activity_main);
         //Área da publicidade
         interstitial = new InterstitialAd(MainActivity.this);
-        final String adUnitId = getResources().getString(R.string.adID);
-        interstitial.setAdUnitId(adUnitId);
+        interstitial.setAdUnitId(getResources().getString(R.string.adID));
         // One request object is built once and reused for every loadAd call in the spinner
         // listener.
         adRequest = new AdRequest.Builder().build();
@@ -50,7 +49,7 @@ public class MainActivity extends Activity {
         });
         //Webview comandos
 
-        WebView3=(WebView)findViewById(R.id.webView3);
+        WebView3=findViewById(R.id.webView3);
         // The Chrome client lets pages use browser UI features such as JavaScript dialogs, which a
         // bare WebView ignores.
         WebView3.setWebChromeClient(new WebChromeClient());
@@ -68,16 +67,16 @@ public class MainActivity extends Activity {
             // it blink.
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                (MainActivity.this).findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
+                MainActivity.this.findViewById(R.id.loadingPanel).setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                (MainActivity.this).findViewById(R.id.loadingPanel).setVisibility(View.GONE);
+                MainActivity.this.findViewById(R.id.loadingPanel).setVisibility(View.GONE);
             }
         });
             //Spinner comandos
-        Spinner=(Spinner)findViewById(R.id.spinner);
+        Spinner=findViewById(R.id.spinner);
         ArrayAdapter<CharSequence> adapter=ArrayAdapter.createFromResource(
                 this,R.array.items,R.layout.simple_spinner_item
         );
