@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class MainActivity extends Activity {
     WebView WebView3;
-    Spinner Spinner;
+    Spinner spinner;
     private InterstitialAd interstitial;
     AdRequest adRequest;
 
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
             }
         });
             //Spinner comandos
-        Spinner=findViewById(R.id.spinner);
+        spinner=findViewById(R.id.spinner);
         ArrayAdapter<CharSequence> adapter=ArrayAdapter.createFromResource(
                 this,R.array.items,R.layout.simple_spinner_item
         );
@@ -86,13 +86,13 @@ public class MainActivity extends Activity {
 
         // Tints the spinner background with the accent colour; SRC_ATOP keeps the drawable's own
         // shape and transparency.
-        Spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
+        spinner.getBackground().setColorFilter(getResources().getColor(R.color.colorAccent), PorterDuff.Mode.SRC_ATOP);
 
 
 
-        Spinner.setAdapter(adapter);
+        spinner.setAdapter(adapter);
 
-        Spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // Android also calls this once with the initial selection after the adapter is set,
             // which is why position 0 must hide the WebView.
             @Override
