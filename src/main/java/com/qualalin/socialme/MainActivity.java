@@ -96,11 +96,11 @@ public class MainActivity extends Activity {
             // Android also calls this once with the initial selection after the adapter is set,
             // which is why position 0 must hide the WebView.
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                 // Positions follow the order of R.array.items; reordering that array changes which
                 // site each entry opens, and positions above 21 do nothing.
-                switch (i){
+                switch (position){
                     case 0:
                         WebView3.setVisibility(View.INVISIBLE);
                         break;
